@@ -11,15 +11,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import auth.AuthTokenStore
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.arch.list.commonAdapter
+import com.ahzy.base.arch.list.createCommonAdapter
 import com.ahzy.base.util.ClipboardUtil
-import com.ahzy.base.util.PageNavigator
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.plugin.ISharePlugin
 import com.ahzy.common.util.FreeAccessUtil
-import com.ahzy.permission.PermissionHelper
+import com.ahzy.permission.util.PermissionHelper
 import com.cydeno.worddocumentmobileediting.R
 import com.cydeno.worddocumentmobileediting.data.bean.DocumentInfoWrap
 import com.cydeno.worddocumentmobileediting.data.event.ChangeTabEvent
@@ -35,10 +35,11 @@ import com.cydeno.worddocumentmobileediting.module.mine.member.MemberFragment
 import com.rainy.dialog.bindDialog
 import com.rainy.dialog.bindPPDialog
 import com.rainy.dialog.bottomDialog
-import ext.toast
+import extensions.toast
 import fileutil.UriUtil.getPath
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statepage.PageConfig
 import statusbar.StatusBarUtil
 import toastutil.ToastUtil
@@ -53,13 +54,13 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
     override val viewModel: DocumentViewModel by viewModel()
 
-    private val adapter: CommonAdapter<DocumentInfoWrap> = commonAdapter(27, R.layout.item_document, 20)
-    override fun getAdapter(): CommonAdapter<DocumentInfoWrap> = adapter
+    private val adapter: CommonAdapter<DocumentInfoWrap> = createCommonAdapter(27, R.layout.item_document, 20)
+    override fun createAdapter(): CommonAdapter<DocumentInfoWrap> = adapter
 
     companion object {
         fun newFragment(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                DocumentFragment::class.java.classLoader!!,
                 DocumentFragment::class.java.name
             ).apply {
                 // An empty Bundle is set so the fragment always has non-null arguments.
@@ -68,7 +69,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         }
 
         fun trackEvent(any: Any) {
-            PageNavigator.with(any).startFragment(DocumentFragment::class.java)
+            IntentStarter.from(any).startFragment(DocumentFragment::class.java)
         }
     }
 
@@ -341,7 +342,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             if (it) {
                 viewModel.launch {
                     delay(200)
-                    viewModel.refreshList()
+                    viewModel.refresh()
                 }
             }
         }
@@ -401,8 +402,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 ) {
                     // On success, ChangeTabEvent(1) is posted and the list is reloaded.
                     if (it != -1) {
-                        kd.c_2.f()
-                            .q(ChangeTabEvent(1))
+                        EventBus.getDefault().post(ChangeTabEvent(1))
                         viewModel.refresh()
                     } else {
                         toast("文件打开失败!")

@@ -6,14 +6,14 @@ import auth.AuthTokenStore
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.AccessUtil
+import com.ahzy.common.util.FreeAccessUtil
 import com.ahzy.permission.util.PermissionHelper
 import com.cydeno.worddocumentmobileediting.data.bean.Template
 import com.cydeno.worddocumentmobileediting.databinding.FragmentPreviewBinding
 import com.cydeno.worddocumentmobileediting.module.base.MYBaseFragment
 import com.cydeno.worddocumentmobileediting.module.home_page.check_file.CheckFileFragment
 import com.cydeno.worddocumentmobileediting.module.mine.member.MemberFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ActivityHelper
 
@@ -49,19 +49,19 @@ class PreviewFragment :
     /** Reports through [callBack] whether the user may edit; asks for login first when not logged in. */
     fun checkLoginAndVip(any: Any, callBack: (Boolean) -> Unit) {
         if (!AhzyLib.isLoggedIn(requireContext())) {
-            AhzyLoginActivity.startLogin(
+            AhzyLoginActivity.launch(
                 getLoginObserver(),
                 requireContext(),
             ){
                 // After login, the user still needs VIP or free access; otherwise the callback
                 // reports false.
-                if (!AhzyLib.isVip(requireContext()) && !AccessUtil.isFree()) {
+                if (!AhzyLib.isVip(requireContext()) && !FreeAccessUtil.isFreeAccess()) {
                     callBack(false)
-                    return@startLogin
+                    return@launch
                 }
                 callBack(true)
             }
-          }else if (AccessUtil.isFree()) callBack(true) else {
+          }else if (FreeAccessUtil.isFreeAccess()) callBack(true) else {
             if (!AhzyLib.isVip(requireContext())) {
                 callBack(false)
                 return
@@ -74,16 +74,16 @@ class PreviewFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.bindListener(this)
-        getBinding().viewModel = viewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = this
-        getTopBar()?.l0("")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.l0("")
         ActivityHelper.setup(activity)
         // Both click handlers, including back, are set only once this check reports, in either
         // branch.
         checkLoginAndVip(this) {
             if (it) {
-                getBinding().vipTv2.setOnClickListener {
+                binding.vipTv2.setOnClickListener {
                     PermissionHelper.request(
                         this, listOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -106,13 +106,13 @@ class PreviewFragment :
                         }
                     }
                 }
-                getBinding().documentBack.setOnClickListener { activity?.finish() }
+                binding.documentBack.setOnClickListener { activity?.finish() }
             } else {
                 // Without edit access, the edit button leads to the membership page.
-                getBinding().vipTv2.setOnClickListener {
+                binding.vipTv2.setOnClickListener {
                     MemberFragment.start(this)
                 }
-                getBinding().documentBack.setOnClickListener { activity?.finish() }
+                binding.documentBack.setOnClickListener { activity?.finish() }
             }
         }
     }

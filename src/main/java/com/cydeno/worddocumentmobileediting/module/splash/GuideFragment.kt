@@ -7,24 +7,20 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.ahzy.base.util.Navigator
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.util.ConfigUtil
 import com.cydeno.worddocumentmobileediting.R
 import com.cydeno.worddocumentmobileediting.databinding.FragmentGuideBinding
 import com.cydeno.worddocumentmobileediting.module.base.MYBaseFragment
 import com.cydeno.worddocumentmobileediting.module.home.HomeTabFragment
 import com.cydeno.worddocumentmobileediting.module.mine.member.MemberFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefsUtil
 import statusbar.StatusBarUtil
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
-    override fun createViewModel(): GuideViewModel {
-        return viewModel
-    }
-
-    private val viewModel by viewModel<GuideViewModel>()
+    override val viewModel by viewModel<GuideViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -158,7 +154,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
     companion object Launcher {
         fun launch(src: Any) {
-            Navigator.from(src).startFragment(GuideFragment::class.java)
+            IntentStarter.from(src).startFragment(GuideFragment::class.java)
         }
     }
 

@@ -6,6 +6,7 @@ import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.cydeno.worddocumentmobileediting.R
 import com.cydeno.worddocumentmobileediting.module.home.HomeTabFragment
+import prefs.PrefsUtil
 import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
@@ -45,10 +46,15 @@ class SplashActivity : AhzySplashActivity() {
 
 
     /**
-     * When the splash flow completes, it opens the home tabs directly.
+     * When the splash flow completes, the first run (no "first_guide" flag saved yet) opens the guide; later runs open
+     * the home tabs.
      */
     override fun navigateToHome() {
-        HomeTabFragment.start(this)
+        if (PrefsUtil.getPreferences(this).getBoolean("first_guide", false)) {
+            HomeTabFragment.start(this)
+        } else {
+            GuideFragment.launch(this)
+        }
     }
 
 }

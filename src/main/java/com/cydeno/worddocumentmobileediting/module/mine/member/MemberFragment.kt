@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.base.util.LogUtil
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.data.bean.PayChannel
@@ -14,12 +15,13 @@ import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.cydeno.worddocumentmobileediting.R
 import com.cydeno.worddocumentmobileediting.databinding.DialogVipBinding
 import com.cydeno.worddocumentmobileediting.databinding.FragmentMemberBinding
+import com.cydeno.worddocumentmobileediting.module.home.HomeTabFragment
 import com.rainy.dialog.bindDialog
 
 import utils.DensityUtil
 import utils.StatusBarUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>(), MemberViewModel.ViewModelAction {
 
@@ -31,6 +33,17 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
         fun log(any: Any) {
             LogUtil.of(any).log(MemberFragment::class.java)
+        }
+
+        /** Set when the guide opens this page: leaving it then opens the home tabs. */
+        private var fromGuide = false
+
+        fun setFromGuide(flag: Boolean) {
+            fromGuide = flag
+        }
+
+        fun start(any: Any) {
+            IntentStarter.from(any).startFragment(MemberFragment::class.java)
         }
     }
 
@@ -53,6 +66,14 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         mViewModel.selectGood.observe(viewLifecycleOwner) {
             mViewModel.payChannel.value = PayChannel.ALIPAY
         }
+    }
+
+    override fun onDestroy() {
+        if (fromGuide && requireActivity().isFinishing) {
+            fromGuide = false
+            HomeTabFragment.start(requireActivity())
+        }
+        super.onDestroy()
     }
 
     fun onBackClick(view: View) {
@@ -91,14 +112,14 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
      */
     fun showVipDialog() {
         bindDialog<DialogVipBinding> {
-            setLayout(R.layout.dialog_vip)
-            setWidthScale(0.8f)
-            setDimAmount(0.8f)
+            layoutId = R.layout.dialog_vip
+            widthScale = 0.8f
+            dimAmount = 0.8f
             // Neither back nor an outside tap closes the dialog, so the only ways out are the two
             // buttons that finish the activity, or paying.
             setCancelable(false)
-            setCanceledOnTouchOutside(false)
-            setBindAction { dialogVipBinding, dialog ->
+            outsideCancelable = false
+            action = { dialogVipBinding, dialog ->
                 dialogVipBinding.lifecycleOwner = this@MemberFragment
                 // The last good whose memberType is "0" wins; if none matches, goodInfo stays
                 // unset and the pay button passes that empty value on.

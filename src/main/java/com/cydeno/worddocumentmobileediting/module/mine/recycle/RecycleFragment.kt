@@ -5,7 +5,7 @@ import android.view.View
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.createCommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.IntentStarter
 import com.cydeno.worddocumentmobileediting.R
 import com.cydeno.worddocumentmobileediting.data.bean.DocumentInfoWrap
 import com.cydeno.worddocumentmobileediting.databinding.DialogPermanentDeleteBinding
@@ -16,17 +16,17 @@ import com.rainy.dialog.bindDialog
 import extensions.notBoolean
 import extensions.showToast
 import extensions.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewModel, DocumentInfoWrap>() {
 
     companion object {
         fun launch(fragment: Any) {
-            PageStarter.create(fragment).startFragment(RecycleFragment::class.java)
+            IntentStarter.from(fragment).startFragment(RecycleFragment::class.java)
         }
     }
 
-    private val viewModel by viewModel<RecycleViewModel>()
+    override val viewModel by viewModel<RecycleViewModel>()
 
     fun reload() {
 
@@ -67,9 +67,9 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
 
         // 确认删除
         bindDialog<DialogPermanentDeleteBinding> {
-            moduleRes(R.layout.dialog_permanent_delete)
-            dialogWidthRatio = 0.7f
-            bindView { v, d ->
+            layoutId = R.layout.dialog_permanent_delete
+            widthScale = 0.7f
+            action = { v, d ->
                 v.dialogClose.setOnClickListener {
                     d?.dismiss()
                 }
@@ -78,12 +78,12 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
                     list.forEach {
                         // A document without an id throws here. Each success leaves edit mode and
                         // reloads the list; each failure only unchecks that item.
-                        viewModel.deleteDocument(docId = it.document.id!!) { code ->
+                        viewModel.deleteDocument(id = it.document.id!!) { code ->
                             when (code) {
                                 200 -> {
                                     showToast("删除成功")
                                     viewModel.loading.set(false)
-                                    viewModel.refreshDocuments()
+                                    viewModel.refresh()
                                 }
                                 else -> {
                                     it.select.set(false)
@@ -95,7 +95,7 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
                     }
                     showToast("删除成功")
 
-                    viewModel.refreshDocuments()
+                    viewModel.refresh()
                     d?.dismiss()
                 }
             }
@@ -129,7 +129,7 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
                 when (code) {
                     200 -> {
                         viewModel.loading.set(false)
-                        viewModel.refreshDocuments()
+                        viewModel.refresh()
                     }
                     else -> {
                         it.select.set(false)
@@ -140,9 +140,9 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
         }
 
         bindDialog<DialogRestoreBinding> {
-            moduleRes(R.layout.dialog_restore)
-            dialogWidthRatio = 0.7f
-            bindView { v, d ->
+            layoutId = R.layout.dialog_restore
+            widthScale = 0.7f
+            action = { v, d ->
                 v.titles = title
                 v.cancel.setOnClickListener {
                     d?.dismiss()
@@ -171,10 +171,6 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
     }
 
     override fun isRefreshEnabled(): Boolean = false
-
-    override fun getViewModelInstance(): RecycleViewModel {
-        return viewModel
-    }
 
     /**
      * 全选/取消全选
@@ -206,8 +202,7 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
         binding.lifecycleOwner = this
         topBar?.l0("")
 
-        // Paging and pull-to-refresh are off, so this is the initial load; refreshDocuments
-        // reloads later.
-        viewModel.loadDocuments()
+        // Paging and pull-to-refresh are off, so this is the initial load; refresh reloads later.
+        viewModel.refresh()
     }
 }

@@ -24,9 +24,9 @@ class RecycleViewModel(
 
     /**正在加载*/
     var loading = ObservableBoolean(false)
-    var refreshing = MutableLiveData(false)
+    var refreshing = MutableLiveData(true)
     /**存放列表数据*/
-    var documents: List<DocumentInfoWrap>? = emptyList()
+    var documents: List<DocumentInfoWrap> = emptyList()
 
     override suspend fun loadList(): List<DocumentInfoWrap> {
         //取出缓存中已被删除的文件并按修改时间排序（排序结果未被使用）

@@ -1,0 +1,10 @@
+package com.cydeno.worddocumentmobileediting.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemWordtemplateBinding extends ViewDataBinding {
+    protected ItemWordtemplateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
