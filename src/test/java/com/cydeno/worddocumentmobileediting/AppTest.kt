@@ -1,6 +1,5 @@
 package com.cydeno.worddocumentmobileediting
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -84,6 +83,4 @@ abstract class AppTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    fun finished(activity: Activity): Boolean = activity.isFinishing
 }

@@ -1,6 +1,5 @@
 package com.cydeno.worddocumentmobileediting.module.base
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,8 +24,6 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
 
     val topBar: TopBar?
         get() = if (parentFragment == null) (activity as? FragmentContainerActivity)?.topBar else null
-
-    private var loadingDialog: Dialog? = null
 
     open fun isTopBarEnabled(): Boolean = true
 
@@ -56,8 +53,6 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
         then()
     }
 
-    fun dismissLoadingDialog() {
-        loadingDialog?.dismiss()
-        loadingDialog = null
-    }
+    /** No page here shows a loading dialog, so there is none to close. */
+    fun dismissLoadingDialog() {}
 }
