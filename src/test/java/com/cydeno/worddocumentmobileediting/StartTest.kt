@@ -8,12 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.FragmentContainerActivity
 import com.ahzy.common.util.ConfigUtil
+import com.cydeno.worddocumentmobileediting.data.bean.Template
 import com.cydeno.worddocumentmobileediting.data.event.ChangeTabEvent
 import com.cydeno.worddocumentmobileediting.module.document.DocumentFragment
 import com.cydeno.worddocumentmobileediting.module.home.HomeTabFragment
 import com.cydeno.worddocumentmobileediting.module.home_page.HomePageFragment
 import com.cydeno.worddocumentmobileediting.module.mine.MineFragment
 import com.cydeno.worddocumentmobileediting.module.mine.member.MemberFragment
+import com.cydeno.worddocumentmobileediting.module.preview.PreviewFragment
 import com.cydeno.worddocumentmobileediting.module.splash.GuideFragment
 import com.cydeno.worddocumentmobileediting.module.splash.SplashActivity
 import org.greenrobot.eventbus.EventBus
@@ -102,6 +104,12 @@ class StartTest : AppTest() {
         assertTrue(tabs[0] is HomePageFragment && tabs[1] is DocumentFragment && tabs[2] is MineFragment)
         val list = tabs[0]!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { list.adapter!!.itemCount == 6 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).performClick()
+        val preview = nextStarted()!!
+        assertEquals(PreviewFragment::class.java.name, pageOf(preview))
+        assertEquals("个人简历", (preview.getSerializableExtra("INTENT_TEMPLATE_TYPE") as Template).name)
 
         val bar = (home.binding.root as ViewGroup).getChildAt(1) as ViewGroup
         val tabViews = (0..2).map { bar.getChildAt(it) as TextView }
