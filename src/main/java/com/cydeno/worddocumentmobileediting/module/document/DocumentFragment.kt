@@ -296,10 +296,12 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             }
 
             R.id.document_id_share -> {
-                // The link is copied only when the url is non-null.
-                t.document.url?.let { it1 -> ClipboardUtil.copy(it1, requireContext()) }
-                toast("已复制文件下载链接")
-                showShareDialog(t.document.url!!)
+                // The link is copied and shared only when the url is non-null.
+                t.document.url?.let { it1 ->
+                    ClipboardUtil.copy(it1, requireContext())
+                    toast("已复制文件下载链接")
+                    showShareDialog(it1)
+                }
             }
             R.id.document_id_copy -> {
 
@@ -337,8 +339,8 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         lifecycle.addObserver(loginLauncherObserver)
 
         // Each true value from needRefresh reloads the list after a 200 ms delay, on the view
-        // model's coroutine scope.
-        viewModel.needRefresh.observeForever {
+        // model's coroutine scope, while this page's view lives.
+        viewModel.needRefresh.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.launch {
                     delay(200)
@@ -367,17 +369,18 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             }
             // 将选中的文件复制到应用私有目录
             runCatching {
-                val outputStream = FileOutputStream(outputFile)
-                val buffer = ByteArray(4096)
-                while (true) {
-                    val bytesRead = inputStream!!.read(buffer)
-                    // read returns -1 at end of stream. A return of 0 is also treated as the end.
-                    if (bytesRead <= 0) {
-                        inputStream.close()
-                        outputStream.close()
-                        break
+                FileOutputStream(outputFile).use { outputStream ->
+                    val buffer = ByteArray(4096)
+                    while (true) {
+                        val bytesRead = inputStream!!.read(buffer)
+                        // read returns -1 at end of stream. A return of 0 is also treated as the end.
+                        if (bytesRead <= 0) {
+                            inputStream.close()
+                            outputStream.close()
+                            break
+                        }
+                        outputStream.write(buffer, 0, bytesRead)
                     }
-                    outputStream.write(buffer, 0, bytesRead)
                 }
             }.onSuccess {
                 // 获取文件的MIME类型
@@ -409,9 +412,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                     }
                 }
             }.onFailure {
-                // A failed copy only closes the loading dialog; no message is shown.
+                // A failed copy closes the streams, drops the partial file and tells the user.
+                inputStream?.close()
+                outputFile.delete()
                 dismissLoadingDialog()
-                "onActivityResult: ${it}"
+                toast("文件打开失败!")
             }
         }
     }

@@ -16,6 +16,8 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.ConfigUtil
 import com.cydeno.worddocumentmobileediting.AppTest
 import com.cydeno.worddocumentmobileediting.R
+import com.cydeno.worddocumentmobileediting.data.bean.Document
+import com.cydeno.worddocumentmobileediting.data.bean.DocumentInfoWrap
 import com.cydeno.worddocumentmobileediting.data.event.ChangeTabEvent
 import com.cydeno.worddocumentmobileediting.module.home_page.check_file.CheckFileFragment
 import com.cydeno.worddocumentmobileediting.module.mine.member.MemberFragment
@@ -158,6 +160,11 @@ class DocumentPageTest : AppTest() {
             assertEquals(id.toString(), editor.getStringExtra("fileId"))
         }
         waitUntil { rows(p).size == 2 }
+        // The reload on a create follows the page's view: a view made again does not add a second observer.
+        p.parentFragmentManager.beginTransaction().detach(p).commitNow()
+        assertFalse(p.viewModel.needRefresh.hasObservers())
+        p.parentFragmentManager.beginTransaction().attach(p).commitNow()
+        assertTrue(p.viewModel.needRefresh.hasActiveObservers())
     }
 
     @Test
@@ -246,6 +253,9 @@ class DocumentPageTest : AppTest() {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(url))
+        ShadowToast.reset()
+        rows(p)[0].let { p.onItemChildClick(it, it.findViewById(R.id.document_id_share), DocumentInfoWrap(Document(1)), 0) }
+        assertEquals(null, toast())
     }
 
     @Test

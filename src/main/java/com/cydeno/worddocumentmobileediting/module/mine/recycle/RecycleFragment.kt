@@ -93,7 +93,6 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
 
                         }
                     }
-                    showToast("删除成功")
 
                     viewModel.refresh()
                     d?.dismiss()
