@@ -279,8 +279,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                     setLayout(requireContext(), R.layout.popup_layout_screen)
                     action = { binding, bPopup ->
                         binding.documentIdDown.setOnClickListener {
-                            val uri: Uri = Uri.parse(t.document.url)
-                            startActivity(Intent(Intent.ACTION_VIEW, uri))
+                            t.document.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
                             bPopup?.dismiss()
                         }
                         binding.documentIdDelete.setOnClickListener {

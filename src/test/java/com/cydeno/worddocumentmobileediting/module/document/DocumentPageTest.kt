@@ -253,9 +253,15 @@ class DocumentPageTest : AppTest() {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(url))
+        // A document with no link is neither copied, shared nor viewed.
         ShadowToast.reset()
-        rows(p)[0].let { p.onItemChildClick(it, it.findViewById(R.id.document_id_share), DocumentInfoWrap(Document(1)), 0) }
+        val noLink = DocumentInfoWrap(Document(1))
+        rows(p)[0].let { p.onItemChildClick(it, it.findViewById(R.id.document_id_share), noLink, 0) }
         assertEquals(null, toast())
+        rows(p)[0].let { p.onItemChildClick(it, it.findViewById(R.id.document_id_more), noLink, 0) }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.document_id_down).performClick()
+        settle()
+        assertEquals(null, nextStarted())
     }
 
     @Test
