@@ -14,8 +14,8 @@ import com.cydeno.worddocumentmobileediting.module.mine.recycle.RecycleFragment;
 import com.cydeno.worddocumentmobileediting.module.mine.recycle.RecycleViewModel;
 
 /**
- * Binds fragment_recycle. viewModel.loading (edit mode) drives the edit toggle text and the bottom
- * bar. Bits: 0x1 viewModel.loading, 0x2 page, 0x4 viewModel, 0x8 full refresh.
+ * Binds fragment_recycle. viewModel.editMode drives the edit toggle text and the bottom
+ * bar. Bits: 0x1 viewModel.editMode, 0x2 page, 0x4 viewModel, 0x8 full refresh.
  */
 public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
@@ -120,7 +120,7 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // local field 0 is viewModel.loading; fieldId 0 is a change of the whole observable
+        // local field 0 is viewModel.editMode; fieldId 0 is a change of the whole observable
         if (localFieldId == 0 && fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -165,19 +165,19 @@ public class FragmentRecycleBindingImpl extends FragmentRecycleBinding {
             pageConfirmPermanentDeleteAndroidViewViewOnClickListener = mPageConfirmPermanentDeleteAndroidViewViewOnClickListener.setValue(page);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ObservableBoolean viewModelLoading = null;
-            boolean viewModelLoadingGet = false;
+            ObservableBoolean viewModelEditMode = null;
+            boolean viewModelEditModeGet = false;
             if (viewModel != null) {
-                // read viewModel.loading
-                viewModelLoading = viewModel.getLoading();
+                // read viewModel.editMode
+                viewModelEditMode = viewModel.getEditMode();
             }
-            updateRegistration(0, viewModelLoading);
-            if (viewModelLoading != null) {
-                viewModelLoadingGet = viewModelLoading.get();
+            updateRegistration(0, viewModelEditMode);
+            if (viewModelEditMode != null) {
+                viewModelEditModeGet = viewModelEditMode.get();
             }
             // the done text while editing, else the manage text
-            manageText = viewModelLoadingGet ? "\u5b8c\u6210" : this.mboundView1.getResources().getString(R.string.manage_tv);
-            barVisibility = viewModelLoadingGet ? View.VISIBLE : View.GONE;
+            manageText = viewModelEditModeGet ? "\u5b8c\u6210" : this.mboundView1.getResources().getString(R.string.manage_tv);
+            barVisibility = viewModelEditModeGet ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView1.setOnClickListener(pageToggleEditModeAndroidViewViewOnClickListener);

@@ -34,20 +34,19 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
     }
 
     private val adapter by lazy {
-        // The adapter is lazy, so viewModel is resolved on first use. loading is passed in as
+        // The adapter is lazy, so viewModel is resolved on first use. editMode is passed in as
         // binding variable 14.
         createCommonAdapter(
             27,
             R.layout.item_delete_document,
             20,
-            times = mapOf(14 to viewModel.loading)
+            times = mapOf(14 to viewModel.editMode)
         )
     }
 
     override fun onItemChildClick(target: View, view: View, item: DocumentInfoWrap, position: Int) {
-        // Child clicks change selection only while loading is true, which is used as the edit-mode
-        // flag.
-        if (viewModel.loading.get()) {
+        // Child clicks change selection only in edit mode.
+        if (viewModel.editMode.get()) {
             item.select.notBoolean()
         }
     }
@@ -82,7 +81,7 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
                             when (code) {
                                 200 -> {
                                     showToast("删除成功")
-                                    viewModel.loading.set(false)
+                                    viewModel.editMode.set(false)
                                     viewModel.refresh()
                                 }
                                 else -> {
@@ -127,7 +126,7 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
             viewModel.restoreDocument(it.document.id!!) { code ->
                 when (code) {
                     200 -> {
-                        viewModel.loading.set(false)
+                        viewModel.editMode.set(false)
                         viewModel.refresh()
                     }
                     else -> {
@@ -153,8 +152,8 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
     fun toggleEditMode(view: View) {
         // On entering edit mode, all selections are cleared so nothing stays checked from an
         // earlier session.
-        viewModel.loading.notBoolean()
-        if (viewModel.loading.get()) {
+        viewModel.editMode.notBoolean()
+        if (viewModel.editMode.get()) {
             viewModel.documents.forEach {
                 it.select.set(false)
             }
@@ -175,22 +174,22 @@ class RecycleFragment : MYBaseListFragment<FragmentRecycleBinding, RecycleViewMo
      * 全选/取消全选
      */
     fun toggleSelectAll(view: View) {
-        // refreshing is read as the select-all toggle: true means the next tap selects every
-        // document and flips it to false. A null value throws here.
-        if (viewModel.refreshing.value!!) {
+        // True means this tap selects every document and flips it to false. A null value throws
+        // here.
+        if (viewModel.selectAllNext.value!!) {
             // 全选
             viewModel.documents.forEach {
                 it.select.set(true)
             }
 
-            viewModel.refreshing.value = false
+            viewModel.selectAllNext.value = false
         } else {
             // 取消全选
             viewModel.documents.forEach {
                 it.select.set(false)
             }
 
-            viewModel.refreshing.value = true
+            viewModel.selectAllNext.value = true
         }
     }
 

@@ -22,9 +22,9 @@ class RecycleViewModel(
     private val mainApi: MainApi
 ) : MYBaseListViewModel(app) {
 
-    /**正在加载*/
-    var loading = ObservableBoolean(false)
-    var refreshing = MutableLiveData(true)
+    /**编辑模式：可勾选文件*/
+    var editMode = ObservableBoolean(false)
+    var selectAllNext = MutableLiveData(true)
     /**存放列表数据*/
     var documents: List<DocumentInfoWrap> = emptyList()
 
@@ -37,7 +37,7 @@ class RecycleViewModel(
 
         // Sorted oldest to newest, then reversed, so the newest comes first: modify times 1, 3, 2
         // come out as 3, 2, 1.
-        return documents!!.sortedWith(DocumentModifyTimeComparator()).reversed()
+        return documents.sortedWith(DocumentModifyTimeComparator()).reversed()
 
     }
 
@@ -49,7 +49,7 @@ class RecycleViewModel(
         if (!AhzyLib.isLoggedIn(getApp())) return listOf()
         val data = mainApi.getRecycleList("").data
         // Each entry is wrapped one to one; a null entry throws here.
-        return data.toList().map { DocumentInfoWrap(it!!) }
+        return data.map { DocumentInfoWrap(it!!) }
     }
 
     /**恢复已删除文档*/
