@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The first commit's DataBinderMapperImpl lookups and FragmentMineBindingImpl's rebinding (J14's texts and icons). */
+/** DataBinderMapperImpl's lookups and FragmentMineBindingImpl's rebinding (the mine tab's texts and icons). */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest : AppTest() {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J14: what each control of the mine tab does (the texts it shows are checked in DataBindingTest). */
+/** What each control of the mine tab does (the texts it shows are checked in DataBindingTest). */
 @RunWith(RobolectricTestRunner::class)
 class MinePageTest : AppTest() {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.PrefsUtil
 
-/** J1 start, J2 first-run guide, J3 home tabs. */
+/** The start, the first-run guide and the home tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
 

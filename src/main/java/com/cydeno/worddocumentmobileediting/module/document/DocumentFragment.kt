@@ -68,7 +68,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             }
         }
 
-        fun trackEvent(any: Any) {
+        fun start(any: Any) {
             IntentStarter.from(any).startFragment(DocumentFragment::class.java)
         }
     }
@@ -211,12 +211,12 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                     dialog?.cancel()
                 }
                 binding.dialogNotarize.setOnClickListener {
-                    val simulatorName = binding.simulatorNameEt.text.toString()
+                    val newName = binding.simulatorNameEt.text.toString()
                     // A name is accepted only if sanitizeName leaves it unchanged and it is not
                     // empty. This means it holds only ASCII letters, digits and CJK characters in
                     // U+4E00–U+9FA5. "报告 1" is refused because of its space.
-                    if (simulatorName == sanitizeName(simulatorName) && simulatorName.length > 0) {
-                        viewModel.renameFile(t.document.id!!, simulatorName) {
+                    if (newName == sanitizeName(newName) && newName.length > 0) {
+                        viewModel.renameFile(t.document.id!!, newName) {
                             // renameFile reports success as 200, while createFile, recycleFile and
                             // uploadFile report failure as -1.
                             if (it == 200) {
@@ -267,7 +267,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     }
 
     override fun onItemChildClick(
-        itemview: View,
+        itemView: View,
         view: View,
         t: DocumentInfoWrap,
         position: Int
@@ -296,10 +296,10 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
             R.id.document_id_share -> {
                 // The link is copied and shared only when the url is non-null.
-                t.document.url?.let { it1 ->
-                    ClipboardUtil.copy(it1, requireContext())
+                t.document.url?.let { url ->
+                    ClipboardUtil.copy(url, requireContext())
                     toast("已复制文件下载链接")
-                    showShareDialog(it1)
+                    showShareDialog(url)
                 }
             }
             R.id.document_id_copy -> {

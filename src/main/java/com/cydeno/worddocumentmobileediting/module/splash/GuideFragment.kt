@@ -84,8 +84,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                         if (currentPage == 2) {
                             // Only a remote "guide_switch" value of exactly 1 routes to the member
                             // screen; a missing or other value goes home.
-                            val MemberSwitch = ConfigUtil.getInt("guide_switch")
-                            if (MemberSwitch != null && MemberSwitch == 1) {
+                            val memberSwitch = ConfigUtil.getInt("guide_switch")
+                            if (memberSwitch != null && memberSwitch == 1) {
                                 //开启
                                 MemberFragment.setFromGuide(true)
                                 MemberFragment.start(this@GuideFragment)

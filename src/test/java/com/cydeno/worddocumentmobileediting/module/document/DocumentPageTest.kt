@@ -38,7 +38,7 @@ import java.io.RandomAccessFile
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The documents page (J4-J10) and the editor page (J15) on the document-server stand-in, then the rules they use. */
+/** The documents page and the editor page on the document-server stand-in, then the rules they use. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentPageTest : AppTest() {
 
@@ -73,7 +73,7 @@ class DocumentPageTest : AppTest() {
         JSONObject(http("POST", "document/create", "type=$type", token)).getJSONObject("data")
 
     private fun openDocs(): DocumentFragment {
-        DocumentFragment.trackEvent(app)
+        DocumentFragment.start(app)
         return openNext()
     }
 
